@@ -1,0 +1,7 @@
+create table if not exists Customer (
+    customerNo varchar primary key,
+    name varchar,
+    year int,
+    CType varchar,
+    stays int
+);
