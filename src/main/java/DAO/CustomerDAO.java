@@ -14,8 +14,8 @@ import java.sql.Statement;
 public class CustomerDAO {
 
     /**
-     * These fields are set up when the object is created. Most methods open their own DBTool and
-     * Statement, which shadow them; only insertCustomerDB uses the field con.
+     * These fields are set up when the object is created. The methods open their own DBTool and
+     * Statement, which shadow them.
      */
     DBTool dbt = new DBTool();
     Statement stmt;
@@ -75,9 +75,7 @@ public class CustomerDAO {
         Statement stmt = dbt.getStatement();
         try {
             String customerInsert = "insert into Customer values (?,?,?,?,?)";
-            // Prepares the statement on the field connection, not on the local dbt. The local dbt
-            // is still closed at the end.
-            PreparedStatement prepStmt = con.prepareStatement(customerInsert);
+            PreparedStatement prepStmt = stmt.getConnection().prepareStatement(customerInsert);
             prepStmt.setString(1, customerNo);
             prepStmt.setString(2, name);
             prepStmt.setInt(3, year);
