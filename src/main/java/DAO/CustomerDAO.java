@@ -11,6 +11,9 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
 
+import javax.sql.rowset.CachedRowSet;
+import javax.sql.rowset.RowSetProvider;
+
 public class CustomerDAO {
 
     /**
@@ -174,8 +177,8 @@ public class CustomerDAO {
     }
 
     /**
-     * Does not close dbt on success, because closing it could make the returned ResultSet
-     * unusable. The caller must close the ResultSet. Returns null if the query fails.
+     * Copies the rows into a CachedRowSet, which stays readable after dbt is closed. The caller
+     * must close the ResultSet. Returns null if the query fails.
      */
     public ResultSet getAllCustomersAsResultSet() {
         DBTool dbt = new DBTool();
@@ -183,11 +186,14 @@ public class CustomerDAO {
         ResultSet rs = null;
         try {
             String customerSelect = "select * from Customer";
-            rs = stmt.executeQuery(customerSelect);
+            CachedRowSet crs = RowSetProvider.newFactory().createCachedRowSet();
+            crs.populate(stmt.executeQuery(customerSelect));
+            rs = crs;
         } catch (SQLException ex) {
             System.err.println(ex.getMessage());
             dbt.close();
         }
+        dbt.close();
         return rs;
     }
 
