@@ -49,8 +49,8 @@ public class CustomerAdministration {
     /**
      * Always returns true. Unlike registerCustomer, it does not check for a duplicate customerNo.
      */
-    public boolean addCustomer(Customer b) {
-        customerReg.addCustomer(b);
+    public boolean addCustomer(Customer aCustomer) {
+        customerReg.addCustomer(aCustomer);
         return true;
     }
 
@@ -62,8 +62,8 @@ public class CustomerAdministration {
         return customerReg.removeCustomer(customerNo);
     }
 
-    public void editCustomer(String customerNo, String newCprNo, String name, String customerType, int year, int stays) {
-        customerReg.editCustomer(customerNo, newCprNo, name, customerType, year, stays);
+    public void editCustomer(String customerNo, String newCustomerNo, String name, String customerType, int year, int stays) {
+        customerReg.editCustomer(customerNo, newCustomerNo, name, customerType, year, stays);
     }
 
     public boolean editCustomer1(Customer oldCustomer, Customer newCustomer) {

@@ -84,8 +84,8 @@ public class Customer {
         return customerNo;
     }
 
-    public void setCustomerNo(String cprNo) {
-        this.customerNo = cprNo;
+    public void setCustomerNo(String customerNo) {
+        this.customerNo = customerNo;
     }
 
     public String getName() {

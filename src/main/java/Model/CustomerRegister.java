@@ -49,8 +49,8 @@ public class CustomerRegister {
      * Always appends, even when the number is already in use. CustomerAdministration does that
      * check.
      */
-    public boolean registerCustomer(String customerNo, String name, String bType, int year) {
-        Customer aCustomer = new Customer(customerNo, name, bType, year);
+    public boolean registerCustomer(String customerNo, String name, String customerType, int year) {
+        Customer aCustomer = new Customer(customerNo, name, customerType, year);
         this.customers.add(aCustomer);
         return true;
     }
@@ -78,8 +78,8 @@ public class CustomerRegister {
     /**
      * Customer does not override equals, so this removes only the same object instance.
      */
-    public boolean removeCustomer(Customer b) {
-        boolean removed = customers.remove(b);
+    public boolean removeCustomer(Customer aCustomer) {
+        boolean removed = customers.remove(aCustomer);
         return removed;
 
     }
@@ -145,7 +145,7 @@ public class CustomerRegister {
     {
         for (int index = 0; index < customers.size(); index++) {
             Customer aCustomer = customers.get(index);//Get the customer of current index in customerReg
-            String myCustomerNo = aCustomer.getCustomerNo();//Compare with the cprNo in customerReg
+            String myCustomerNo = aCustomer.getCustomerNo();//Compare with the customerNo in customerReg
             if (myCustomerNo.equals(customerNo)) {
                 customers.set(index, customer);//Match, use the specified customer place old customer in customerReg
                 return aCustomer;//Return the old customer,         
