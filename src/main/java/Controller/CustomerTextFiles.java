@@ -31,16 +31,16 @@ public class CustomerTextFiles {
      */
     public void doWrite() {
         try {
-            FileWriter oos = new FileWriter(new File(fileName));
+            FileWriter fileWriter = new FileWriter(new File(fileName));
             int number = customerReg.numberOfCustomers();
             // Loops by index and uses the index overload of getCustomer, which returns null
             // outside the range 0..size-1.
             for (int index = 0; index < number; index++) {
                 aCustomer = customerReg.getCustomer(index);
-                oos.write(aCustomer.toString());
+                fileWriter.write(aCustomer.toString());
             }
             // close is skipped when write throws, because it is not in a finally block.
-            oos.close();
+            fileWriter.close();
         } catch (IOException ex) {
             ex.printStackTrace();
         }
