@@ -79,8 +79,7 @@ public class CustomerRegister {
      * Customer does not override equals, so this removes only the same object instance.
      */
     public boolean removeCustomer(Customer aCustomer) {
-        boolean removed = customers.remove(aCustomer);
-        return removed;
+        return customers.remove(aCustomer);
 
     }
 
@@ -91,8 +90,7 @@ public class CustomerRegister {
     public Customer getCustomer(int index)//using the index to find the record to return
     {
         if ((index >= 0) && (index < customers.size())) {//Check the index legal or NOT  
-            Customer aCustomer = customers.get(index);
-            return aCustomer;
+            return customers.get(index);
         } else {
             return null;
         }
